@@ -210,7 +210,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
     )
 
     private val gridList: Array<Int> by lazy {
-        gridListInitializer()
+        GridMainGridList()
     }
 
     private val patterns = arrayOf( R.drawable.bg_pattern_01,R.drawable.bg_pattern_02,R.drawable.bg_pattern_03,R.drawable.bg_pattern_04,R.drawable.bg_pattern_05,R.drawable.bg_pattern_06,R.drawable.bg_pattern_07,R.drawable.bg_pattern_08,R.drawable.bg_pattern_09,R.drawable.bg_pattern_010,R.drawable.bg_pattern_011,R.drawable.bg_pattern_012,R.drawable.bg_pattern_013,R.drawable.bg_pattern_014,R.drawable.bg_pattern_015,R.drawable.bg_pattern_016,R.drawable.bg_pattern_017,R.drawable.bg_pattern_018,R.drawable.bg_pattern_019,R.drawable.bg_pattern_020,R.drawable.bg_pattern_021,R.drawable.bg_pattern_022,R.drawable.bg_pattern_023,R.drawable.bg_pattern_024)
@@ -388,16 +388,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
 
         stickerView.isConstrained = true
 
-        stickerView.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
-            override fun onStickerAdded(sticker: Sticker) {}
-            override fun onStickerClicked(sticker: Sticker) {}
-            override fun onStickerDeleted(sticker: Sticker) {}
-            override fun onStickerDragFinished(sticker: Sticker) {}
-            override fun onStickerTouchedDown(sticker: Sticker) {}
-            override fun onStickerZoomFinished(sticker: Sticker) {}
-            override fun onStickerFlipped(sticker: Sticker) {}
-            override fun onStickerDoubleTapped(sticker: Sticker) {}
-        }
+        stickerView.onStickerOperationListener = GridMainStickerListener()
 
     }
 
@@ -836,17 +827,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
         // The two listeners keep swipes and tab taps in sync in both directions.
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(labLayout))
 
-        labLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                viewPager.currentItem = tab.position
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-        })
+        labLayout.addOnTabSelectedListener(GridMainBottomSheetTabListener(viewPager))
     }
 
     fun showTextEditor() {
@@ -868,17 +849,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(labLayout))
 
-        labLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                viewPager.currentItem = tab.position
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab) {
-            }
-        })
+        labLayout.addOnTabSelectedListener(GridMainTextEditorTabListener(viewPager))
 
     }
 

@@ -125,7 +125,7 @@ class StickerFragment(private val position: Int, var stickerView: StickerView) :
         
         // Four columns, so the 28 stickers at position 0 fill 7 rows and the 65 at position 6 need
         // 17 rows, the last holding one item.
-        recyclerView.layoutManager = GridLayoutManager(lifecycleActivity, 4)
+        recyclerView.layoutManager = GridLayoutManager(activity, 4)
         
         // position maps in order: 0 to stickers_1 through 6 to stickers_7. Any other value leaves
         // the RecyclerView with no adapter, so the page shows nothing.

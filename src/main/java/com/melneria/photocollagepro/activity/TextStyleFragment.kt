@@ -64,7 +64,7 @@ class TextStyleFragment(private val position: Int, var editText: EditText) : Fra
         val content: Context = requireContext()
         val names = content.resources.getStringArray(R.array.colorArray)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity as Context?, RecyclerView.HORIZONTAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(activity as Context?, RecyclerView.HORIZONTAL, false)
         recyclerView.adapter = TextColorAdapter(colors, names, editText, true)
 
         btn_normal = view.findViewById(R.id.btn_normal)
