@@ -1,0 +1,58 @@
+package com.melneria.photocollagepro
+
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.melneria.photocollagepro.activity.ShapeMainActivity
+import com.melneria.photocollagepro.activity.WelcomeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShapeCollageTest {
+
+    @Before
+    fun start() = Host.start()
+
+    private fun RecyclerView.tap(position: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun thePhotoShowsUnderTheColourCutToThePickedShape() {
+        val orange = Color.rgb(255, 128, 0)
+        val welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().get()
+        welcome.startShapeMainActivity(listOf(Host.photo("orange", orange, 200, 100)))
+        val shape = Robolectric.buildActivity(ShapeMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+            .setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(orange, Host.draw(shape.findViewById(R.id.image)).getPixel(160, 160))
+
+        // Shape 2 is a diamond; the colour is still the first, black.
+        shape.findViewById<View>(R.id.btn_shape).performClick()
+        shape.findViewById<RecyclerView>(R.id.shape_recyclerview).tap(1)
+        val frame = shape.findViewById<ImageView>(R.id.frame_img)
+        var mask = (frame.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.BLACK, mask.getPixel(160, 160))
+        assertEquals(Color.TRANSPARENT, mask.getPixel(5, 5))
+
+        // Item 3 of the background list is color_3, #E91E63.
+        shape.findViewById<View>(R.id.btn_shape_rv_done).performClick()
+        shape.findViewById<View>(R.id.btn_background).performClick()
+        shape.findViewById<RecyclerView>(R.id.bg_color_recyclerview).tap(3)
+        mask = (frame.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.parseColor("#E91E63"), mask.getPixel(160, 160))
+        assertEquals(Color.TRANSPARENT, mask.getPixel(5, 5))
+    }
+}
