@@ -178,6 +178,7 @@ public class PuzzleView extends View {
             drawPiece(canvas, pieces.get(i), path(inset(corners(i), piecePadding)));
         }
         linePaint.setColor(lineColor);
+        linePaint.setPathEffect(null);
         for (int i = 0; needDrawLine && i < puzzleLayout.getAreaCount(); i++) {
             float[] p = corners(i);
             for (int k = 0; k < p.length; k += 2) {
@@ -192,6 +193,7 @@ public class PuzzleView extends View {
         }
         if (selected >= 0) {
             linePaint.setColor(selectedLineColor);
+            linePaint.setPathEffect(piecePaint.getPathEffect());
             canvas.drawPath(path(inset(corners(selected), piecePadding)), linePaint);
         }
     }

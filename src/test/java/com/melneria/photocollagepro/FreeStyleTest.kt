@@ -3,7 +3,6 @@ package com.melneria.photocollagepro
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.RelativeLayout
@@ -34,10 +33,7 @@ class FreeStyleTest {
     private fun freeStyle(vararg photos: Uri): MainActivity {
         val welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().get()
         welcome.startMainActivity(photos.toList())
-        val intent = shadowOf(welcome).nextStartedActivity
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main
+        return Host.open(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
     }
 
     @Test

@@ -61,16 +61,11 @@ class GridCollageTest {
         assertEquals(Color.BLUE, drawn.getPixel(260, 260))
     }
 
-    private fun RecyclerView.tap(position: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun anotherGridRebuildsTheLayoutAndReloadsThePhotos() {
         grid.findViewById<View>(R.id.btn_grid).performClick()
         // gridType[3]: three rows.
-        grid.findViewById<RecyclerView>(R.id.grid_recyclerview).tap(3)
+        Host.tap(grid.findViewById<RecyclerView>(R.id.grid_recyclerview), 3)
         Host.waitFor { Host.draw(puzzle).getPixel(160, 280) == Color.BLUE }
         val drawn = Host.draw(puzzle)
         assertEquals(Color.RED, drawn.getPixel(160, 40))
@@ -103,10 +98,10 @@ class GridCollageTest {
         assertEquals(Color.TRANSPARENT, Host.draw(puzzle).getPixel(20, 260))
 
         // Filter 1 is grey, made from the picked photo again.
-        grid.findViewById<RecyclerView>(R.id.filter_recyclerview).tap(1)
+        Host.tap(grid.findViewById<RecyclerView>(R.id.filter_recyclerview), 1)
         val grey = Host.draw(puzzle).getPixel(80, 260)
         assertTrue(Color.alpha(grey) == 255 && Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey))
-        grid.findViewById<RecyclerView>(R.id.filter_recyclerview).tap(0)
+        Host.tap(grid.findViewById<RecyclerView>(R.id.filter_recyclerview), 0)
         assertEquals(Color.GREEN, Host.draw(puzzle).getPixel(60, 260))
     }
 

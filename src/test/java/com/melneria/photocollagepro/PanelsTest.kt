@@ -39,25 +39,19 @@ class PanelsTest {
         welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().get()
     }
 
-    private fun <T : Activity> open(type: Class<T>): T {
-        val activity = Robolectric.buildActivity(type, shadowOf(welcome).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     private fun freeStyle(): MainActivity {
         welcome.startMainActivity(emptyList())
-        return open(MainActivity::class.java)
+        return Host.open(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
     }
 
     private fun grid(): GridMainActivity {
         welcome.startGridActivity(listOf(Host.photo("blue", Color.BLUE, 60, 60), Host.photo("red", Color.RED, 60, 60)))
-        return open(GridMainActivity::class.java)
+        return Host.open(GridMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
     }
 
     private fun shape(): ShapeMainActivity {
         welcome.startShapeMainActivity(listOf(Host.photo("blue", Color.BLUE, 60, 60)))
-        return open(ShapeMainActivity::class.java)
+        return Host.open(ShapeMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
     }
 
     private fun Activity.click(id: Int) {
@@ -66,12 +60,6 @@ class PanelsTest {
     }
 
     private fun Activity.shown(id: Int) = findViewById<View>(id).isShown
-
-    private fun RecyclerView.tap(position: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.bg_cardview).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The colour at the centre of a drawable's art. */
     private fun Activity.colorOf(drawable: Int) =
@@ -107,7 +95,7 @@ class PanelsTest {
                 Triple(R.id.btn_bg_pattern, R.id.bg_pattern_recyclerview, R.drawable.bg_pattern_03))) {
                 editor.click(R.id.btn_background)
                 editor.click(button)
-                editor.findViewById<RecyclerView>(list).tap(2)
+                Host.tap(editor.findViewById<RecyclerView>(list), 2)
                 assertEquals(editor.colorOf(drawable), Host.draw(mainLayout).getPixel(160, 160))
                 editor.click(R.id.btn_bg_rv_done)
                 assertFalse(editor.shown(list))
@@ -132,7 +120,7 @@ class PanelsTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 val page = editor.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:$tab")!!
                 val before = stickerView().currentSticker
-                page.requireView().findViewById<RecyclerView>(R.id.recycler_view).tap(0)
+                Host.tap(page.requireView().findViewById<RecyclerView>(R.id.recycler_view), 0)
                 assertNotSame(before, stickerView().currentSticker)
                 assertEquals(editor.colorOf(first), Host.draw(stickerView()).getPixel(160, 160))
             }
@@ -148,8 +136,8 @@ class PanelsTest {
             freeStyle() to { MainActivity.stickerView }, grid() to { GridMainActivity.stickerView })) {
             editor.click(R.id.btn_badge)
             assertTrue(editor.shown(R.id.bedge_recyclerview_layout))
-            editor.findViewById<RecyclerView>(R.id.bedge_shape_recyclerview).tap(1)
-            editor.findViewById<RecyclerView>(R.id.bedge_color_recyclerview).tap(2)
+            Host.tap(editor.findViewById<RecyclerView>(R.id.bedge_shape_recyclerview), 1)
+            Host.tap(editor.findViewById<RecyclerView>(R.id.bedge_color_recyclerview), 2)
             val badge = (editor.findViewById<ImageView>(R.id.badge_preview).drawable as BitmapDrawable).bitmap
             assertEquals(editor.colorOf(R.drawable.color_3), badge.getPixel(badge.width / 2, badge.height / 2))
             assertEquals(Color.TRANSPARENT, badge.getPixel(2, 2))
@@ -165,10 +153,12 @@ class PanelsTest {
     @Test
     fun backClosesAnOpenPanelThenTheScreen() {
         for (editor in listOf(freeStyle(), grid(), shape())) {
-            editor.click(R.id.btn_ratio)
+            editor.click(R.id.btn_background)
+            if (editor !is ShapeMainActivity) editor.click(R.id.btn_bg_color)
+            assertTrue(editor.shown(R.id.bg_recyclerview_layout))
             editor.onBackPressed()
             assertTrue(editor.shown(R.id.btn_layout))
-            assertFalse(editor.shown(R.id.ratio_layout))
+            assertFalse(editor.shown(R.id.bg_recyclerview_layout))
             assertFalse(editor.isFinishing)
             editor.onBackPressed()
             assertTrue(editor.isFinishing)

@@ -45,12 +45,6 @@ class SaveShareViewTest {
         welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().get()
     }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     /** Saves the editor's collage; returns the share screen's intent. */
     private fun save(editor: Activity): Intent {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
@@ -63,7 +57,7 @@ class SaveShareViewTest {
 
     private fun freeStyleWithTwoPhotos(): MainActivity {
         welcome.startMainActivity(listOf(Host.photo("wide", Color.RED, 200, 100), Host.photo("tall", Color.BLUE, 100, 200)))
-        return open(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        return Host.open(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
     }
 
     @Test
@@ -80,16 +74,16 @@ class SaveShareViewTest {
         assertEquals(Color.parseColor("#f1f1f1"), png.getPixel(90, 160))
         assertEquals(Color.WHITE, png.getPixel(80, 32))
 
-        val shown = open(ShareActivity::class.java, share).findViewById<ImageView>(R.id.image).drawable
+        val shown = Host.open(ShareActivity::class.java, share).findViewById<ImageView>(R.id.image).drawable
         assertEquals(320, shown.intrinsicWidth)
     }
 
     @Test
     fun gridAndShapeEditorsSaveTheirCanvasToo() {
         welcome.startGridActivity(listOf(Host.photo("red", Color.RED, 60, 60), Host.photo("blue", Color.BLUE, 60, 60)))
-        val grid = open(GridMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        val grid = Host.open(GridMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
         welcome.startShapeMainActivity(listOf(Host.photo("red", Color.RED, 60, 60)))
-        val shape = open(ShapeMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        val shape = Host.open(ShapeMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
         for (editor in listOf(grid, shape)) {
             val png = BitmapFactory.decodeFile(save(editor).getStringExtra("ImageUri"))
             assertEquals(320, png.width)
@@ -99,7 +93,7 @@ class SaveShareViewTest {
     @Test
     fun eachShareButtonAimsAChooserAtItsApp() {
         val path = save(freeStyleWithTwoPhotos()).getStringExtra("ImageUri")!!
-        val share = open(ShareActivity::class.java, Intent(welcome, ShareActivity::class.java).putExtra("ImageUri", path))
+        val share = Host.open(ShareActivity::class.java, Intent(welcome, ShareActivity::class.java).putExtra("ImageUri", path))
         for ((button, app) in listOf(R.id.btn_whatsapp to "com.whatsapp", R.id.btn_instagram to "com.instagram.android",
             R.id.btn_facebook to "com.facebook.katana", R.id.btn_other to null)) {
             share.findViewById<View>(button).performClick()
@@ -125,7 +119,7 @@ class SaveShareViewTest {
     fun myCollectionListsTheSavedFilesAndDeletesThem() {
         val first = File(save(freeStyleWithTwoPhotos()).getStringExtra("ImageUri")!!)
         val second = File(save(freeStyleWithTwoPhotos()).getStringExtra("ImageUri")!!)
-        val collection = open(ViewActivity::class.java, Intent(welcome, ViewActivity::class.java))
+        val collection = Host.open(ViewActivity::class.java, Intent(welcome, ViewActivity::class.java))
         val list = collection.findViewById<RecyclerView>(R.id.recycler_view_image)
         assertEquals(setOf(first, second), collection.allFiles.toSet())
         assertEquals(2, list.adapter!!.itemCount)
@@ -135,7 +129,7 @@ class SaveShareViewTest {
         assertEquals(collection.allFiles[0].path, view.getStringExtra("ImageUri"))
         assertTrue(collection.isFinishing)
 
-        val again = open(ViewActivity::class.java, Intent(welcome, ViewActivity::class.java))
+        val again = Host.open(ViewActivity::class.java, Intent(welcome, ViewActivity::class.java))
         val rows = again.findViewById<RecyclerView>(R.id.recycler_view_image)
         val gone = again.allFiles[0]
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_button).performClick()

@@ -24,11 +24,6 @@ class ShapeCollageTest {
     @Before
     fun start() = Host.start()
 
-    private fun RecyclerView.tap(position: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun thePhotoShowsUnderTheColourCutToThePickedShape() {
         val orange = Color.rgb(255, 128, 0)
@@ -41,7 +36,7 @@ class ShapeCollageTest {
 
         // Shape 2 is a diamond; the colour is still the first, black.
         shape.findViewById<View>(R.id.btn_shape).performClick()
-        shape.findViewById<RecyclerView>(R.id.shape_recyclerview).tap(1)
+        Host.tap(shape.findViewById<RecyclerView>(R.id.shape_recyclerview), 1)
         val frame = shape.findViewById<ImageView>(R.id.frame_img)
         var mask = (frame.drawable as BitmapDrawable).bitmap
         assertEquals(Color.BLACK, mask.getPixel(160, 160))
@@ -50,7 +45,7 @@ class ShapeCollageTest {
         // Item 3 of the background list is color_3, #E91E63.
         shape.findViewById<View>(R.id.btn_shape_rv_done).performClick()
         shape.findViewById<View>(R.id.btn_background).performClick()
-        shape.findViewById<RecyclerView>(R.id.bg_color_recyclerview).tap(3)
+        Host.tap(shape.findViewById<RecyclerView>(R.id.bg_color_recyclerview), 3)
         mask = (frame.drawable as BitmapDrawable).bitmap
         assertEquals(Color.parseColor("#E91E63"), mask.getPixel(160, 160))
         assertEquals(Color.TRANSPARENT, mask.getPixel(5, 5))

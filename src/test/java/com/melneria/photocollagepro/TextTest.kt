@@ -43,21 +43,15 @@ class TextTest {
         welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().get()
     }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     /** The text screen as the editor's btn_text opens it. */
     private fun textFrom(editor: Activity): TextActivity {
         editor.findViewById<View>(R.id.btn_text).performClick()
-        return open(TextActivity::class.java, shadowOf(editor).nextStartedActivity)
+        return Host.open(TextActivity::class.java, shadowOf(editor).nextStartedActivity)
     }
 
     private fun freeStyle(): MainActivity {
         welcome.startMainActivity(listOf(Host.photo("blue", Color.BLUE, 60, 60)))
-        return open(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        return Host.open(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
     }
 
     private inline fun <reified F : Fragment> TextActivity.list(tab: Int): RecyclerView {
@@ -108,9 +102,9 @@ class TextTest {
     fun theFlagChoosesTheGridOrTheShapeEditor() {
         val photos = listOf(Host.photo("blue", Color.BLUE, 60, 60), Host.photo("red", Color.RED, 60, 60))
         welcome.startGridActivity(photos)
-        val grid = open(GridMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        val grid = Host.open(GridMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
         welcome.startShapeMainActivity(photos.take(1))
-        val shape = open(ShapeMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+        val shape = Host.open(ShapeMainActivity::class.java, shadowOf(welcome).nextStartedActivity)
         for ((editor, stickerView) in listOf<Pair<Activity, () -> StickerView>>(
             grid to { GridMainActivity.stickerView }, shape to { ShapeMainActivity.stickerView })) {
             val text = textFrom(editor)

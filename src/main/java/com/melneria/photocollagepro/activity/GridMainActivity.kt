@@ -1012,6 +1012,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
         binding.btnLayout.visibility=View.GONE
         binding.ratioLayout.visibility=View.GONE
         binding.bgLayout.visibility=View.GONE
+        binding.bgRecyclerviewLayout.visibility=View.GONE
         binding.bgColorRecyclerview.visibility=View.GONE
         binding.bgColorGradientRecyclerview.visibility=View.GONE
         binding.bgPatternRecyclerview.visibility=View.GONE

@@ -820,6 +820,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             binding.btnLayout.visibility = View.VISIBLE
             binding.ratioLayout.visibility = View.GONE
             binding.bgLayout.visibility = View.GONE
+            binding.bgRecyclerviewLayout.visibility = View.GONE
             binding.bgColorRecyclerview.visibility = View.GONE
             binding.bgColorGradientRecyclerview.visibility = View.GONE
             binding.bgPatternRecyclerview.visibility = View.GONE
