@@ -17,7 +17,6 @@ import com.melneria.photocollagepro.activity.ViewActivity
 import com.melneria.photocollagepro.activity.WelcomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -141,6 +140,9 @@ class SaveShareViewTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_button).performClick()
         assertTrue(again.isFinishing)
         assertNull(BitmapFactory.decodeFile(gone.path))
-        assertNotNull(again.supportActionBar)
+
+        val empty = Host.open(ViewActivity::class.java, Intent(welcome, ViewActivity::class.java))
+        assertTrue(empty.onSupportNavigateUp())
+        assertTrue(empty.isFinishing)
     }
 }
