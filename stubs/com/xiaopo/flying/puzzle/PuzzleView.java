@@ -252,10 +252,16 @@ public class PuzzleView extends View {
         for (int k = 0; k < n; k++) {
             int prev = 4 * ((k + n - 1) % n), next = 4 * k;
             float cross = lines[prev + 2] * lines[next + 3] - lines[prev + 3] * lines[next + 2];
-            float t = Math.abs(cross) < 1e-6f ? 1 : ((lines[next] - lines[prev]) * lines[next + 3]
-                    - (lines[next + 1] - lines[prev + 1]) * lines[next + 2]) / cross;
-            result[2 * k] = Math.abs(cross) < 1e-6f ? lines[next] : lines[prev] + t * lines[prev + 2];
-            result[2 * k + 1] = Math.abs(cross) < 1e-6f ? lines[next + 1] : lines[prev + 1] + t * lines[prev + 3];
+            if (Math.abs(cross) < 1e-6f) {
+                // Parallel edges meet where the next one starts.
+                result[2 * k] = lines[next];
+                result[2 * k + 1] = lines[next + 1];
+            } else {
+                float t = ((lines[next] - lines[prev]) * lines[next + 3]
+                        - (lines[next + 1] - lines[prev + 1]) * lines[next + 2]) / cross;
+                result[2 * k] = lines[prev] + t * lines[prev + 2];
+                result[2 * k + 1] = lines[prev + 1] + t * lines[prev + 3];
+            }
         }
         return result;
     }

@@ -1,6 +1,5 @@
 package com.melneria.photocollagepro
 
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
@@ -16,10 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,12 +49,7 @@ class FreeStyleTest {
 
     /** One 100 px photo, red on its left half and blue on its right: a 140 px sticker at 90..230. */
     private fun oneSticker(): StickerView {
-        val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.BLUE)
-        for (x in 0 until 50) for (y in 0 until 100) bitmap.setPixel(x, y, Color.RED)
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "halves.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return freeStyle(Uri.fromFile(file)).findViewById(R.id.sticker_view)
+        return freeStyle(Host.photo("red-blue", Color.RED, 100, 100, Color.BLUE)).findViewById(R.id.sticker_view)
     }
 
     private fun StickerView.touch(vararg points: Pair<Float, Float>) {

@@ -2,9 +2,7 @@ package com.melneria.photocollagepro
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -21,10 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,13 +33,8 @@ class GridCollageTest {
     @Before
     fun openThreePhotos() {
         Host.start()
-        val halves = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
-        halves.eraseColor(Color.YELLOW)
-        for (x in 0 until 50) for (y in 0 until 100) halves.setPixel(x, y, Color.GREEN)
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "green-yellow.png")
-        file.outputStream().use { halves.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().get()
-        welcome.startGridActivity(listOf(Host.photo("red", Color.RED, 120, 80), Uri.fromFile(file),
+        welcome.startGridActivity(listOf(Host.photo("red", Color.RED, 120, 80), Host.photo("green-yellow", Color.GREEN, 100, 100, Color.YELLOW),
             Host.photo("blue", Color.BLUE, 80, 120)))
         val intent = shadowOf(welcome).nextStartedActivity
         grid = Robolectric.buildActivity(GridMainActivity::class.java, intent).setup().get()

@@ -38,10 +38,11 @@ object Host {
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
     }
 
-    /** A PNG file of one colour, as a picked photo's URI. */
-    fun photo(name: String, color: Int, width: Int, height: Int): Uri {
+    /** A PNG file, as a picked photo's URI: of one colour, or of another on its right half. */
+    fun photo(name: String, color: Int, width: Int, height: Int, right: Int = color): Uri {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(color)
+        for (x in width / 2 until width) for (y in 0 until height) bitmap.setPixel(x, y, right)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
