@@ -98,7 +98,7 @@ class PanelsTest {
                 Host.tap(editor.findViewById<RecyclerView>(list), 2)
                 assertEquals(editor.colorOf(drawable), Host.draw(mainLayout).getPixel(160, 160))
                 editor.click(R.id.btn_bg_rv_done)
-                assertFalse(editor.shown(list))
+                assertFalse(editor.shown(R.id.bg_recyclerview_layout))
                 assertTrue(editor.shown(R.id.bg_layout))
                 editor.click(R.id.btn_bg_done)
                 assertTrue(editor.shown(R.id.btn_layout))

@@ -25,7 +25,7 @@ class ShapeCollageTest {
     fun start() = Host.start()
 
     @Test
-    fun thePhotoShowsUnderTheColourCutToThePickedShape() {
+    fun thePhotoShowsInsideThePickedShapeFramedByThePickedColour() {
         val orange = Color.rgb(255, 128, 0)
         val welcome = Robolectric.buildActivity(WelcomeScreen::class.java).setup().get()
         welcome.startShapeMainActivity(listOf(Host.photo("orange", orange, 200, 100)))
@@ -39,15 +39,16 @@ class ShapeCollageTest {
         Host.tap(shape.findViewById<RecyclerView>(R.id.shape_recyclerview), 1)
         val frame = shape.findViewById<ImageView>(R.id.frame_img)
         var mask = (frame.drawable as BitmapDrawable).bitmap
-        assertEquals(Color.BLACK, mask.getPixel(160, 160))
-        assertEquals(Color.TRANSPARENT, mask.getPixel(5, 5))
+        assertEquals(Color.BLACK, mask.getPixel(5, 5))
+        assertEquals(Color.TRANSPARENT, mask.getPixel(160, 160))
 
         // Item 3 of the background list is color_3, #E91E63.
         shape.findViewById<View>(R.id.btn_shape_rv_done).performClick()
         shape.findViewById<View>(R.id.btn_background).performClick()
         Host.tap(shape.findViewById<RecyclerView>(R.id.bg_color_recyclerview), 3)
         mask = (frame.drawable as BitmapDrawable).bitmap
-        assertEquals(Color.parseColor("#E91E63"), mask.getPixel(160, 160))
-        assertEquals(Color.TRANSPARENT, mask.getPixel(5, 5))
+        assertEquals(Color.parseColor("#E91E63"), mask.getPixel(5, 5))
+        assertEquals(Color.TRANSPARENT, mask.getPixel(160, 160))
+        assertEquals(orange, Host.draw(shape.findViewById(R.id.mainLayout)).getPixel(160, 160))
     }
 }

@@ -699,6 +699,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
                 binding.bgLayout.visibility=View.GONE
             }
             binding.btnBgRvDone.id -> {
+                binding.bgRecyclerviewLayout.visibility=View.GONE
                 binding.bgColorRecyclerview.visibility=View.GONE
                 binding.bgColorGradientRecyclerview.visibility=View.GONE
                 binding.bgPatternRecyclerview.visibility=View.GONE

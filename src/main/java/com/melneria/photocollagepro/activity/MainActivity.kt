@@ -486,6 +486,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             binding.btnBgRvDone.id -> {
+                binding.bgRecyclerviewLayout.visibility = View.GONE
                 binding.bgColorRecyclerview.visibility = View.GONE
                 binding.bgColorGradientRecyclerview.visibility = View.GONE
                 binding.bgPatternRecyclerview.visibility = View.GONE
