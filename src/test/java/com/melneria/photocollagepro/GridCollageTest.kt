@@ -106,5 +106,8 @@ class GridCollageTest {
             Intent().setData(Host.photo("magenta", Color.MAGENTA, 50, 50)))
         assertEquals(Color.MAGENTA, Host.draw(puzzle).getPixel(80, 260))
         assertEquals(Color.BLUE, Host.draw(puzzle).getPixel(260, 260))
+        // Filter 0 puts back the picked photo, not the one it replaced.
+        Host.tap(grid.findViewById<RecyclerView>(R.id.filter_recyclerview), 0)
+        assertEquals(Color.MAGENTA, Host.draw(puzzle).getPixel(80, 260))
     }
 }

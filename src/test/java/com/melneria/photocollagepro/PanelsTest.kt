@@ -18,6 +18,7 @@ import com.melneria.photocollagepro.activity.WelcomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,9 +132,27 @@ class PanelsTest {
     }
 
     @Test
+    fun theStickerTabsStillAddStickersAfterTheEditorIsRecreated() {
+        welcome.startMainActivity(emptyList())
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity).setup()
+        controller.get().click(R.id.btn_sticker)
+        controller.recreate()
+        val editor = controller.get()
+        editor.click(R.id.btn_sticker)
+        val page = editor.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:1")!!
+        Host.tap(page.requireView().findViewById<RecyclerView>(R.id.recycler_view), 0)
+        assertEquals(editor.colorOf(R.drawable.celebration1), Host.draw(MainActivity.stickerView).getPixel(160, 160))
+    }
+
+    @Test
     fun theBadgeIsTheColourCutToTheShapeAndDoneAddsIt() {
         for ((editor, stickerView) in listOf<Pair<Activity, () -> StickerView>>(
             freeStyle() to { MainActivity.stickerView }, grid() to { GridMainActivity.stickerView })) {
+            // Done before any pick adds nothing.
+            editor.click(R.id.btn_badge)
+            editor.click(R.id.btn_bedge_done)
+            assertTrue(editor.shown(R.id.btn_layout))
+            assertNull(stickerView().currentSticker)
             editor.click(R.id.btn_badge)
             assertTrue(editor.shown(R.id.bedge_recyclerview_layout))
             Host.tap(editor.findViewById<RecyclerView>(R.id.bedge_shape_recyclerview), 1)

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -122,6 +123,10 @@ class SaveShareViewTest {
         val list = collection.findViewById<RecyclerView>(R.id.recycler_view_image)
         assertEquals(setOf(first, second), collection.allFiles.toSet())
         assertEquals(2, list.adapter!!.itemCount)
+        // Finding the folder leaves no row behind in the media store.
+        welcome.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
+            assertEquals(2, it.count)
+        }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_button).performClick()
         val view = shadowOf(collection).nextStartedActivity

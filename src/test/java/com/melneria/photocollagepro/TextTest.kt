@@ -16,6 +16,7 @@ import com.melneria.photocollagepro.activity.ShapeMainActivity
 import com.melneria.photocollagepro.activity.TextActivity
 import com.melneria.photocollagepro.activity.TextColorFragment
 import com.melneria.photocollagepro.activity.TextFontFragment
+import com.melneria.photocollagepro.activity.TextStyleFragment
 import com.melneria.photocollagepro.activity.WelcomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -82,6 +83,25 @@ class TextTest {
         assertNotSame(before, MainActivity.stickerView.currentSticker)
         val canvas = Host.draw(MainActivity.stickerView)
         assertTrue((0 until 320).any { x -> (0 until 320).any { y -> canvas.getPixel(x, y) == edit.currentTextColor } })
+    }
+
+    @Test
+    fun theTabsStillStyleTheTextAfterTheScreenIsRecreated() {
+        val photo = freeStyle()
+        photo.findViewById<View>(R.id.btn_text).performClick()
+        val controller = Robolectric.buildActivity(TextActivity::class.java, shadowOf(photo).nextStartedActivity).setup()
+        controller.get().list<TextColorFragment>(2)
+        controller.recreate()
+        val text = controller.get()
+        val edit = text.findViewById<EditText>(R.id.edit_text)
+        text.list<TextStyleFragment>(0)
+        text.findViewById<View>(R.id.btn_bold).performClick()
+        assertTrue(edit.typeface.isBold)
+        val bold = edit.typeface
+        text.list<TextFontFragment>(1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertNotEquals(bold, edit.typeface)
+        text.list<TextColorFragment>(2).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(Color.parseColor("#F44336"), edit.currentTextColor)
     }
 
     @Test

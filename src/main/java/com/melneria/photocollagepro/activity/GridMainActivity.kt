@@ -661,11 +661,13 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
                 binding.bedgeRecyclerviewLayout.visibility=View.GONE
                 binding.btnLayout.visibility=View.VISIBLE
 
-                    // finalBedgeBitmap is lateinit and only CropInShape assigns it. At least one
-                    // shape or badge color must have been picked before this button is pressed.
+                // finalBedgeBitmap is lateinit and only CropInShape assigns it, so until a shape or
+                // badge color is picked there is no badge to add.
+                if (::finalBedgeBitmap.isInitialized) {
                     val bd: Drawable = BitmapDrawable(resources, finalBedgeBitmap)
 
                     stickerView.addSticker(DrawableSticker(bd))
+                }
 
             }
             binding.btnBadgeCancel.id -> {
@@ -732,6 +734,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
                     val bitmap1: Bitmap = Bitmap.createBitmap(editText!!.drawingCache)
                     val bitmapDrawable: Drawable = BitmapDrawable(resources, bitmap1)
                     stickerView!!.addSticker(DrawableSticker(bitmapDrawable))
+                    editText!!.isCursorVisible = true
                 }
                 editText.text.clear()
             }
@@ -789,10 +792,11 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // Only the gallery pick is handled here. The replacement goes into the currently
-            // selected piece.
+            // selected piece, and into uriList, from which filters and grid changes reload it.
             if (requestCode == REQUEST_CODE) {
                 val finalBitmap = MediaStore.Images.Media.getBitmap(contentResolver, data?.data)
                 puzzleView!!.replace(finalBitmap)
+                uriList!![selectImageIndex] = data!!.data.toString()
             }
         }
     }
@@ -985,9 +989,9 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         values.put(
             MediaStore.Images.Media.DATE_ADDED,
-            "Image_" + System.currentTimeMillis() / 1000
+            System.currentTimeMillis() / 1000
         )
-        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, "Image_" + System.currentTimeMillis())
+        values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis())
         return values
     }
 

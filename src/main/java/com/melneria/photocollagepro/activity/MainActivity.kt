@@ -455,10 +455,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 binding.bedgeRecyclerviewLayout.visibility = View.GONE
                 binding.btnLayout.visibility=View.VISIBLE
 
-                // finalBedgeBitmap is assigned only in CropInShape, so this relies on a shape or a
-                // color having been picked in this panel first.
-                val drawable: Drawable = BitmapDrawable(resources, finalBedgeBitmap)
-                stickerView.addSticker(DrawableSticker(drawable))
+                // finalBedgeBitmap is assigned only in CropInShape, so there is no badge to add
+                // until a shape or a color has been picked in this panel.
+                if (::finalBedgeBitmap.isInitialized) {
+                    val drawable: Drawable = BitmapDrawable(resources, finalBedgeBitmap)
+                    stickerView.addSticker(DrawableSticker(drawable))
+                }
 
             }
             binding.btnBadgeCancel.id ->
@@ -521,6 +523,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     val d: Drawable = BitmapDrawable(resources, bmp)
                     stickerView.addSticker(
                         DrawableSticker(d))
+                    editText.isCursorVisible = true
                 }
                 editText.text.clear()
             }
@@ -612,7 +615,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
 
     /**
-     * Each entry is parsed as a URI and added as its own sticker, in list order.
+     * Each entry is parsed as a URI and, where it decodes, added as its own sticker, in list order.
      */
     fun loadImages(imageUris: ArrayList<String>) {
         for (imgUrl: String in imageUris) {
@@ -621,10 +624,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             if (bitmap != null) {
                 // Every loaded photo gets a 20 px border in #f1f1f1 before it becomes a sticker.
                 bitmap = OrignalWithBorder(bitmap, Color.parseColor("#f1f1f1"), 20)
+                val d: Drawable = BitmapDrawable(resources, bitmap)
+                stickerView.addSticker(
+                    DrawableSticker(d))
             }
-            val d: Drawable = BitmapDrawable(resources, bitmap)
-            stickerView.addSticker(
-                DrawableSticker(d))
         }
     }
 
@@ -789,8 +792,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
         // DATE_ADDED takes seconds, hence the division by 1000, while DATE_TAKEN takes
         // milliseconds.
-        values.put(MediaStore.Images.Media.DATE_ADDED, "Image_" + (System.currentTimeMillis() / 1000))
-        values.put(MediaStore.Images.Media.DATE_TAKEN, "Image_" + System.currentTimeMillis())
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
+        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
         return values
     }
 

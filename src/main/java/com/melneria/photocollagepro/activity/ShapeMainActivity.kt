@@ -289,8 +289,10 @@ class ShapeMainActivity : AppCompatActivity(), View.OnClickListener {
                 binding.bgRecyclerviewLayout.visibility = View.GONE
                 binding.btnLayout.visibility = View.VISIBLE
 
-                val drawable: Drawable = BitmapDrawable(resources, finalBedgeBitmap)
-                stickerView.addSticker(DrawableSticker(drawable))
+                if (::finalBedgeBitmap.isInitialized) {
+                    val drawable: Drawable = BitmapDrawable(resources, finalBedgeBitmap)
+                    stickerView.addSticker(DrawableSticker(drawable))
+                }
             }
             binding.btnShapeRvDone.id -> {
                 binding.btnLayout.visibility = View.VISIBLE
@@ -322,6 +324,7 @@ class ShapeMainActivity : AppCompatActivity(), View.OnClickListener {
 
                     val drawable: Drawable = BitmapDrawable(resources, bmp)
                     stickerView.addSticker(DrawableSticker(drawable))
+                    editText.isCursorVisible = true
                 }
                 editText.text.clear()
             }
@@ -416,9 +419,9 @@ class ShapeMainActivity : AppCompatActivity(), View.OnClickListener {
             var bitmap = getImageBitmap(uri)
             if (bitmap != null) {
                 bitmap = OrignalWithBorder(bitmap, Color.parseColor("#f1f1f1"), 20)
+                val pro_drawable: Drawable = BitmapDrawable(resources, bitmap)
+                stickerView.addSticker(DrawableSticker(pro_drawable))
             }
-            val pro_drawable: Drawable = BitmapDrawable(resources, bitmap)
-            stickerView.addSticker(DrawableSticker(pro_drawable))
         }
     }
 
@@ -552,8 +555,8 @@ class ShapeMainActivity : AppCompatActivity(), View.OnClickListener {
     private fun contentValues(): ContentValues {
         val values = ContentValues()
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        values.put(MediaStore.Images.Media.DATE_ADDED, "Image_" + System.currentTimeMillis() / 1000)
-        values.put(MediaStore.Images.Media.DATE_TAKEN, "Image_" + System.currentTimeMillis())
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
+        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
         return values
     }
 

@@ -13,9 +13,15 @@ import com.melneria.photocollagepro.adapter.StickerAdapter
 
 /**
  * Shows one sticker category in a grid. position picks the drawable array, and stickerView is
- * handed to StickerAdapter along with it.
+ * handed to StickerAdapter along with it. When the activity is re-created, the fragment manager
+ * builds this fragment again through its empty constructor: position then comes back from the
+ * fragment's saved arguments, and stickerView is the new host's sticker_view.
  */
-class StickerFragment(private val position: Int, var stickerView: StickerView) : Fragment() {
+class StickerFragment(position: Int = 0, stickerView: StickerView? = null) : Fragment() {
+
+    init { arguments = Bundle().apply { putInt("position", position) } }
+    private val position get() = requireArguments().getInt("position")
+    val stickerView by lazy { stickerView ?: requireActivity().findViewById<StickerView>(R.id.sticker_view) }
 
     private lateinit var layoutManager: GridLayoutManager
     private lateinit var adapter: RecyclerView.Adapter<StickerAdapter.ViewHolder>

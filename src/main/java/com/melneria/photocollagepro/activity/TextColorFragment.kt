@@ -15,7 +15,11 @@ import com.melneria.photocollagepro.adapter.TextColorAdapter
  * Lists the colour swatches in one row. A tap sets editText's text colour, where the Style tab's
  * row sets its shadow.
  */
-class TextColorFragment(private val position: Int, private var editText: EditText) : Fragment() {
+class TextColorFragment(private val position: Int = 2, editText: EditText? = null) : Fragment() {
+
+    // The fragment manager re-creates this fragment through its empty constructor after the
+    // activity is re-created; editText is then the new host's edit_text.
+    private val editText by lazy { editText ?: requireActivity().findViewById<EditText>(R.id.edit_text) }
 
     private val colors = arrayOf(R.drawable.color_0, R.drawable.color_1, R.drawable.color_2, R.drawable.color_3,
         R.drawable.color_4, R.drawable.color_5, R.drawable.color_6, R.drawable.color_7, R.drawable.color_8,

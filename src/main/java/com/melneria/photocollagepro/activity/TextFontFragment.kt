@@ -16,7 +16,11 @@ import com.melneria.photocollagepro.adapter.StickerAdapter
 /**
  * Lists the FontFamily string array vertically. FontAdapter also receives editText.
  */
-class TextFontFragment(private val position: Int, private var editText: EditText) : Fragment() {
+class TextFontFragment(private val position: Int = 1, editText: EditText? = null) : Fragment() {
+
+    // The fragment manager re-creates this fragment through its empty constructor after the
+    // activity is re-created; editText is then the new host's edit_text.
+    private val editText by lazy { editText ?: requireActivity().findViewById<EditText>(R.id.edit_text) }
 
     private lateinit var layoutManager: GridLayoutManager
     private lateinit var adapter: RecyclerView.Adapter<StickerAdapter.ViewHolder>

@@ -19,8 +19,12 @@ import com.melneria.photocollagepro.R
 import com.melneria.photocollagepro.adapter.StickerAdapter
 import com.melneria.photocollagepro.adapter.TextColorAdapter
 
-class TextStyleFragment(private val position: Int, var editText: EditText) : Fragment(),
+class TextStyleFragment(private val position: Int = 0, editText: EditText? = null) : Fragment(),
     View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+
+    // The fragment manager re-creates this fragment through its empty constructor after the
+    // activity is re-created; editText is then the new host's edit_text.
+    val editText by lazy { editText ?: requireActivity().findViewById<EditText>(R.id.edit_text) }
 
     /**
      * These drawables are handed to TextColorAdapter together with the names from

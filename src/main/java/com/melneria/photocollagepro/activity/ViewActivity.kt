@@ -38,8 +38,7 @@ class ViewActivity : AppCompatActivity() {
         val filePath: String?
         var file: File
         // On API 29 and later, the folder path comes from inserting a pending image row under
-        // Pictures/<app name> and reading its DATA column back. Each call inserts a new row, and
-        // this code never removes it.
+        // Pictures/<app name> and reading its DATA column back; the row is then deleted again.
         if (Build.VERSION.SDK_INT >= 29) {
             val values: ContentValues = contentValues()
             values.put(
@@ -49,6 +48,7 @@ class ViewActivity : AppCompatActivity() {
             // RELATIVE_PATH and IS_PENDING are introduced in API 29.
             val uri = application.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
             filePath = getRealPathFromURI(uri)
+            application.contentResolver.delete(uri, null, null)
             file = File(filePath)
         } else {
             filePath = Environment.getExternalStorageDirectory().path + "/" + getString(R.string.app_name)
