@@ -347,7 +347,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
         puzzleView!!.setAnimateDuration(1500)
         puzzleView!!.setPiecePadding(paddingValue)
         puzzleView!!.setPieceRadian(cornerValue)
-        puzzleView!!.setBackgroundColor(0)
+        puzzleView!!.setBackgroundColor(Color.TRANSPARENT)
         puzzleView!!.setOnPieceSelectedListener(PuzzleView.OnPieceSelectedListener { piece, position ->
            hideAllLayout()
             binding.collageBtnLayout.visibility=View.VISIBLE
@@ -362,7 +362,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
             ContextCompat.getDrawable(
                 this,
                 R.mipmap.sticker_ic_close_white_18dp
-            ), 0
+            ), BitmapStickerIcon.LEFT_TOP
         )
         deleteIcon.iconEvent = DeleteIconEvent()
 
@@ -370,7 +370,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
             ContextCompat.getDrawable(
                 this,
                 R.mipmap.sticker_ic_scale_white_18dp
-            ), 3
+            ), BitmapStickerIcon.RIGHT_BOTTOM
         )
         zoomIcon.iconEvent = ZoomIconEvent()
 
@@ -378,7 +378,7 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
             ContextCompat.getDrawable(
                 this,
                 R.mipmap.sticker_ic_flip_white_18dp
-            ), 1
+            ), BitmapStickerIcon.RIGHT_TOP
         )
         flipIcon.iconEvent = FlipHorizontallyEvent()
 
@@ -804,9 +804,9 @@ class GridMainActivity : AppCompatActivity(), View.OnClickListener {
 
     fun setLayoutParam(width: Int, height: Int) {
         val layoutParams = RelativeLayout.LayoutParams(width, height)
-        // -1 is RelativeLayout.TRUE. The new params replace the old ones entirely, so any rules or
-        // margins set in the layout XML are dropped.
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+        // The new params replace the old ones entirely, so any rules or margins set in the layout
+        // XML are dropped.
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
         binding.mainLayout.layoutParams = layoutParams
     }
 

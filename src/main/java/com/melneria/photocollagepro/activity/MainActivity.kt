@@ -236,20 +236,19 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     }
     private fun initSticker() {
-        // Icon positions: 0 = delete, 3 = zoom, 1 = flip
         val deleteIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.mipmap.sticker_ic_close_white_18dp),
-            0
+            BitmapStickerIcon.LEFT_TOP
         )
         deleteIcon.setIconEvent(DeleteIconEvent())
         val zoomIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.mipmap.sticker_ic_scale_white_18dp),
-            3
+            BitmapStickerIcon.RIGHT_BOTTOM
         )
         zoomIcon.setIconEvent(ZoomIconEvent())
         val flipIcon = BitmapStickerIcon(
             ContextCompat.getDrawable(this, R.mipmap.sticker_ic_flip_white_18dp),
-            1
+            BitmapStickerIcon.RIGHT_TOP
         )
         flipIcon.setIconEvent(FlipHorizontallyEvent())
         stickerView.setIcons(listOf(deleteIcon, zoomIcon, flipIcon))
@@ -543,12 +542,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * The canvas area is always centered in its parent; -1 is RelativeLayout.TRUE for the
-     * CENTER_IN_PARENT rule.
+     * The canvas area is always centered in its parent.
      */
     fun setLayoutParam(width: Int, height: Int) {
         val params = RelativeLayout.LayoutParams(width, height)
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
         binding.mainLayout.layoutParams =params
     }
 

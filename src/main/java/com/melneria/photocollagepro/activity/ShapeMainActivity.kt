@@ -93,20 +93,19 @@ class ShapeMainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun initSticker() {
-        // Icon positions: 0 = top left, 3 = bottom right, 1 = top right
         val close = BitmapStickerIcon(
                 ContextCompat.getDrawable(this,
-                        R.mipmap.sticker_ic_close_white_18dp), 0)
+                        R.mipmap.sticker_ic_close_white_18dp), BitmapStickerIcon.LEFT_TOP)
         close.iconEvent = DeleteIconEvent()
 
         val zoom = BitmapStickerIcon(
                 ContextCompat.getDrawable(this,
-                        R.mipmap.sticker_ic_scale_white_18dp), 3)
+                        R.mipmap.sticker_ic_scale_white_18dp), BitmapStickerIcon.RIGHT_BOTTOM)
         zoom.iconEvent = ZoomIconEvent()
 
         val flipHorizontally = BitmapStickerIcon(
                 ContextCompat.getDrawable(this,
-                        R.mipmap.sticker_ic_flip_white_18dp), 1)
+                        R.mipmap.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP)
         flipHorizontally.iconEvent = FlipHorizontallyEvent()
 
         stickerView.setIcons(listOf(close, zoom, flipHorizontally))
@@ -342,8 +341,7 @@ class ShapeMainActivity : AppCompatActivity(), View.OnClickListener {
 
     fun setLayoutParam(mWidth: Int, mHeight: Int) {
         val params = RelativeLayout.LayoutParams(mWidth, mHeight)
-        // -1 is RelativeLayout.TRUE, which turns the rule on and centres the canvas.
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
         binding.mainLayout.layoutParams = params
     }
 

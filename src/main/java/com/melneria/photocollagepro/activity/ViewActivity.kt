@@ -39,7 +39,7 @@ class ViewActivity : AppCompatActivity() {
         var file: File
         // On API 29 and later, the folder path comes from inserting a pending image row under
         // Pictures/<app name> and reading its DATA column back; the row is then deleted again.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values: ContentValues = contentValues()
             values.put(
                 MediaStore.Images.Media.RELATIVE_PATH, "Pictures/" + getString(R.string.app_name)
