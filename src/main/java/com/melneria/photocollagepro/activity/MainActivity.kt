@@ -698,8 +698,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         )
 
         canvas.drawBitmap(bitmap, borderSize.toFloat(), borderSize.toFloat(), Paint(Paint.FILTER_BITMAP_FLAG))
-        val copy = Bitmap.createBitmap(dstBmp, 0, 0, dstBmp.width, dstBmp.height, null, true)
-        return copy
+        return Bitmap.createBitmap(dstBmp, 0, 0, dstBmp.width, dstBmp.height, null, true)
     }
 
 

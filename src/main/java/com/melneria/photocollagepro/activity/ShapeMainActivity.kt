@@ -236,8 +236,7 @@ class ShapeMainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val i = v?.id
-        when (i) {
+        when (v?.id) {
             binding.btnShape.id -> {
                 binding.btnLayout.visibility = View.GONE
                 binding.shapeRecyclerviewLayout.visibility = View.VISIBLE

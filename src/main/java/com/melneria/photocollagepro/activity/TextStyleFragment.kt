@@ -68,7 +68,7 @@ class TextStyleFragment(private val position: Int = 0, editText: EditText? = nul
         val content: Context = requireContext()
         val names = content.resources.getStringArray(R.array.colorArray)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.layoutManager = LinearLayoutManager(activity as Context?, RecyclerView.HORIZONTAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         recyclerView.adapter = TextColorAdapter(colors, names, editText, true)
 
         btn_normal = view.findViewById(R.id.btn_normal)

@@ -57,8 +57,7 @@ class ViewActivity : AppCompatActivity() {
         // listFiles() returns null when the path is not a readable directory, and in that case no
         // adapter is set.
         if (file.listFiles() != null) {
-            val files: Array<File> = file.listFiles()
-            allFiles = files
+            allFiles = file.listFiles()
             val recyclerView = findViewById<RecyclerView>(R.id.recycler_view_image)
             recyclerView.layoutManager = GridLayoutManager(this, 3)
             // This replaces the grid manager on the line above, so the images show as one vertical

@@ -45,7 +45,6 @@ class TextColorAdapter(
             imageView.setImageResource(color)
             imageView.setOnClickListener(View.OnClickListener {
 
-                val color1 = colorCode
                 // When isFontSock is set, the picked colour goes to the text shadow (radius 2.6,
                 // offset 2.5, 2.3) and the text colour is left unchanged.
                 if (isFontSock==true){
@@ -53,12 +52,12 @@ class TextColorAdapter(
                         2.6f,
                         2.5f,
                         2.3f,
-                        Color.parseColor(color1)
+                        Color.parseColor(colorCode)
                     )
                 }else{
                     // Color.parseColor throws IllegalArgumentException for codes it cannot read,
                     // so entries must look like "#RRGGBB" or "#AARRGGBB".
-                    editText.setTextColor(Color.parseColor(color1))
+                    editText.setTextColor(Color.parseColor(colorCode))
                 }
                 // The soft keyboard is hidden after every pick, whichever branch ran.
                 val imm =

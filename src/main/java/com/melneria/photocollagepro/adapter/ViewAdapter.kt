@@ -58,7 +58,7 @@ class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.A
                     // An interstitial is tried after each successful delete. Nothing appears
                     // unless an ad has already loaded.
                     val adMobInti = AdMobIniti();
-                    adMobInti.showInterstitial((context1 as ViewActivity))
+                    adMobInti.showInterstitial(context1)
                 }
                 else
                     Toast.makeText(ToastUtil.context,"file not Deleted ",Toast.LENGTH_SHORT).show();
@@ -85,7 +85,7 @@ class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.A
                 intent.putExtra("ImageUri", image.absoluteFile.toString())
                 itemView.context.startActivity(intent)
                 val adMobInti = AdMobIniti()
-                adMobInti.showInterstitial(context1 as ViewActivity)
+                adMobInti.showInterstitial(context1)
                 (context1 as ViewActivity).finish()
             })
         }

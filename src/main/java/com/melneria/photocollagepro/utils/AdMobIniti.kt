@@ -32,10 +32,6 @@ class AdMobIniti {
                     Log.d(TAG, adError.message)
                     mInterstitialAd = null
                     mAdIsLoading = false
-
-                    adError.domain
-                    adError.code
-                    adError.message
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
