@@ -56,7 +56,7 @@ class ShareActivity : AppCompatActivity(), View.OnClickListener {
         bounds.inJustDecodeBounds = true
         bounds.inDither = true
         bounds.inPreferredConfig = Bitmap.Config.ARGB_8888
-        var value = BitmapFactory.decodeStream(inputStream, null, bounds)
+        var bitmap = BitmapFactory.decodeStream(inputStream, null, bounds)
         inputStream.close()
 
         // outWidth and outHeight stay -1 when the stream is not a decodable image.
@@ -64,20 +64,20 @@ class ShareActivity : AppCompatActivity(), View.OnClickListener {
             return null
         }
 
-        val right = if (bounds.outHeight > bounds.outWidth) bounds.outHeight else bounds.outWidth
+        val originalSize = if (bounds.outHeight > bounds.outWidth) bounds.outHeight else bounds.outWidth
         // Integer division floors before the conversion: a longer side of 2500 gives 2.0, and 1999
         // gives 1.0.
-        var widthRatio = if (right > 1000) (right / 1000).toDouble() else 1.0
+        var ratio = if (originalSize > 1000) (originalSize / 1000).toDouble() else 1.0
 
         val options = BitmapFactory.Options()
-        options.inSampleSize = getPowerOfTwoForSampleRatio(widthRatio)
+        options.inSampleSize = getPowerOfTwoForSampleRatio(ratio)
         options.inDither = true
         options.inPreferredConfig = Bitmap.Config.ARGB_8888
         // The first pass consumed the stream, so it is reopened for the real decode.
         inputStream = contentResolver.openInputStream(uri) ?: return null
-        value = BitmapFactory.decodeStream(inputStream, null, options)
+        bitmap = BitmapFactory.decodeStream(inputStream, null, options)
         inputStream.close()
-        return value
+        return bitmap
     }
 
     private fun getPowerOfTwoForSampleRatio(ratio: Double): Int {

@@ -65,8 +65,8 @@ class TextStyleFragment(private val position: Int = 0, editText: EditText? = nul
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_style_rv, container, false)
         // Color Adapter
-        val content: Context = requireContext()
-        val names = content.resources.getStringArray(R.array.colorArray)
+        val context: Context = requireContext()
+        val names = context.resources.getStringArray(R.array.colorArray)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         recyclerView.adapter = TextColorAdapter(colors, names, editText, true)

@@ -21,7 +21,7 @@ class TextColorAdapter(
     stickerList: Array<Int>,
     colorCodes: Array<String>,
     var editText: EditText,
-    var isFontSock: Boolean
+    var isFontShadow: Boolean
 ) : RecyclerView.Adapter<TextColorAdapter.ViewHolder>() {
     var stickerList = stickerList
     var colorCodes = colorCodes
@@ -32,7 +32,7 @@ class TextColorAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindItems(stickerList[position], colorCodes[position],editText,isFontSock)
+        holder.bindItems(stickerList[position], colorCodes[position],editText,isFontShadow)
 
     }
 
@@ -40,14 +40,14 @@ class TextColorAdapter(
         return stickerList.size
     }
         class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(color: Int, colorCode: String, editText: EditText, isFontSock: Boolean) {
+        fun bindItems(color: Int, colorCode: String, editText: EditText, isFontShadow: Boolean) {
             val imageView = itemView.findViewById<AppCompatImageView>(R.id.bg_cardview)
             imageView.setImageResource(color)
             imageView.setOnClickListener(View.OnClickListener {
 
-                // When isFontSock is set, the picked colour goes to the text shadow (radius 2.6,
+                // When isFontShadow is set, the picked colour goes to the text shadow (radius 2.6,
                 // offset 2.5, 2.3) and the text colour is left unchanged.
-                if (isFontSock==true){
+                if (isFontShadow){
                     editText.setShadowLayer(
                         2.6f,
                         2.5f,

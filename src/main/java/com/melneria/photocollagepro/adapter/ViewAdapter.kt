@@ -22,9 +22,9 @@ import gun0912.tedimagepicker.util.ToastUtil
 import java.io.File
 
 /**
- * context1 must be a ViewActivity, because both the delete and view handlers cast it.
+ * context must be a ViewActivity, because both the delete and view handlers cast it.
  */
-class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.Adapter<ViewAdapter.ViewHolder>() {
+class ViewAdapter(allFiles: List<File>, val context : Context) : RecyclerView.Adapter<ViewAdapter.ViewHolder>() {
 
      var allFiles = allFiles
 
@@ -34,7 +34,7 @@ class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.A
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindItems(allFiles[position],allFiles,context1)
+        holder.bindItems(allFiles[position],allFiles,context)
         // The listener captures position at bind time, so it stays correct only while rows are
         // rebound after each removal.
         holder.delete_button.setOnClickListener(View.OnClickListener {
@@ -46,7 +46,7 @@ class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.A
                     // as it was. Otherwise the entry is removed, which casts allFiles to
                     // ArrayList, so the list passed in must be one.
                     if(allFiles.size==1){
-                        (context1 as ViewActivity).finish()
+                        (context as ViewActivity).finish()
                     }else{
                         (allFiles as ArrayList<File>).removeAt(position)
                         notifyItemRemoved(position)
@@ -58,7 +58,7 @@ class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.A
                     // An interstitial is tried after each successful delete. Nothing appears
                     // unless an ad has already loaded.
                     val adMobInti = AdMobIniti();
-                    adMobInti.showInterstitial(context1)
+                    adMobInti.showInterstitial(context)
                 }
                 else
                     Toast.makeText(ToastUtil.context,"file not Deleted ",Toast.LENGTH_SHORT).show();
@@ -74,7 +74,7 @@ class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.A
         class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var view_button: AppCompatButton = itemView.findViewById(R.id.view_button)
         var delete_button: AppCompatButton = itemView.findViewById(R.id.delete_button)
-        fun bindItems(image: File,allFiles: List<File>,context1: Context) {
+        fun bindItems(image: File,allFiles: List<File>,context: Context) {
             val imageView = itemView.findViewById<AppCompatImageView>(R.id.image_cardview)
             imageView.setImageURI(Uri.parse(image.absolutePath))
 
@@ -85,8 +85,8 @@ class ViewAdapter(allFiles: List<File>, val context1 : Context) : RecyclerView.A
                 intent.putExtra("ImageUri", image.absoluteFile.toString())
                 itemView.context.startActivity(intent)
                 val adMobInti = AdMobIniti()
-                adMobInti.showInterstitial(context1)
-                (context1 as ViewActivity).finish()
+                adMobInti.showInterstitial(context)
+                (context as ViewActivity).finish()
             })
         }
     }
